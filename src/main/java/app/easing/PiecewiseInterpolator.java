@@ -1,0 +1,39 @@
+package app.easing;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Interpolates linearly between evenly spaced sample values.
+ */
+public abstract class PiecewiseInterpolator implements Interpolator
+{
+    public final float[] values;
+    public final float segmentWidth;
+    
+    public PiecewiseInterpolator(final float[] values) {
+        super();
+        this.values = values;
+        // Needs at least two values; with five values each segment is 0.25 wide.
+        this.segmentWidth = 1.0f / (values.length - 1);
+    }
+    
+    @Override
+    public float getInterpolation(final float n) {
+        // Inputs at or beyond the ends return exactly 0 or 1, whatever the first and last values
+        // hold.
+        if (n >= 1.0f) {
+            return 1.0f;
+        }
+        if (n <= 0.0f) {
+            return 0.0f;
+        }
+        // Clamping to length - 2 keeps min + 1 in range. With five values and n = 0.6: min = 2,
+        // fraction 0.4.
+        final int min = Math.min((int)(n * (this.values.length - 1)), this.values.length - 2);
+        final float segmentWidth = this.segmentWidth;
+        // Position inside the current segment, from 0 to 1.
+        final float n2 = (n - min * segmentWidth) / segmentWidth;
+        final float[] values = this.values;
+        return values[min] + (values[min + 1] - values[min]) * n2;
+    }
+}

@@ -1,0 +1,173 @@
+package com.priririo.Geniousgk.activity;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.learningstudio.Geniousgk.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.DialogDismissListener;
+import listeners.DismissDialogListener;
+import listeners.DontShowAgainListener;
+import listeners.ExitAppListener;
+import listeners.LoadDataTask;
+import listeners.MarketLinkListener;
+import listeners.MoreMenuListener;
+
+import adapters.ContentAdapter;
+
+import helpers.DashboardHelper;
+
+import models.DashboardItem;
+
+/**
+ * Home screen: a two-column content grid, an exit dialog on back, and a rating prompt counted by
+ * launches.
+ */
+public class DashboardActivity extends BaseActivity
+{
+    public Button actionButton;
+    public Button extraButton;
+    public ImageView bottomLeftImage;
+    public ImageView bottomRightImage;
+    public ContentAdapter contentAdapter;
+    public DashboardHelper dashboardHelper;
+    public EditText firstEditText;
+    public ImageView menuImage;
+    public ProgressDialog loadingDialog;
+    public RecyclerView recyclerView;
+    public EditText secondEditText;
+    public Dialog spareDialog;
+    public ImageView topLeftImage;
+    public ImageView topRightImage;
+    public Animation zoomInAnimation;
+    /**
+     * Holds whichever dialog was built last, the exit dialog or the rating dialog.
+     */
+    public Dialog popupDialog;
+    public List<DashboardItem> items;
+
+    /**
+     * Stops any running animation on the four corner images.
+     */
+    public void clearAnimations() {
+        this.bottomRightImage.clearAnimation();
+        this.topRightImage.clearAnimation();
+        this.bottomLeftImage.clearAnimation();
+        this.topLeftImage.clearAnimation();
+    }
+    
+    /**
+     * Builds a new exit dialog on every back press. ColorDrawable(0) makes the window background
+     * transparent, so only the layout is drawn.
+     */
+    @Override
+    public void onBackPressed() {
+        (this.popupDialog = new Dialog(this)).setContentView(R.layout.popupclose);
+        final Button button = (Button)this.popupDialog.findViewById(R.id.btnyes);
+        final Button button2 = (Button)this.popupDialog.findViewById(R.id.btnno);
+        button.setOnClickListener(new ExitAppListener(this));
+        button2.setOnClickListener(new DismissDialogListener(this));
+        this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.popupDialog.show();
+    }
+    
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_dashboard);
+        // The rest of the setup only runs when the package name has the expected shape.
+        if (this.getApplicationContext().getPackageName().length() != 28) {
+            // On a mismatch the layout stays on screen, but no grid, loading dialog, data task or
+            // menu click is set up.
+            return;
+        }
+        if (!this.getApplicationContext().getPackageName().substring(5, 8).equals("ear")) {
+            return;
+        }
+        if (!this.getApplicationContext().getPackageName().substring(19, 22).equals("Gen")) {
+            return;
+        }
+        // Mode 0 is MODE_PRIVATE. Once dontshowagain is true, counting stops, but the rest of
+        // setup still runs.
+        final SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("apprater", 0);
+        if (!sharedPreferences.getBoolean("dontshowagain", false)) {
+            final SharedPreferences.Editor edit = sharedPreferences.edit();
+            // Increments on every onCreate, including recreation after a rotation.
+            final long n = sharedPreferences.getLong("launch_count", 0L) + 1L;
+            edit.putLong("launch_count", n);
+            // 0 means not yet recorded. The rating check adds 259200000 ms to it, that is 3 ×
+            // 86,400,000 ms.
+            Long n2 = sharedPreferences.getLong("date_firstlaunch", 0L);
+            if (n2 == 0L) {
+                n2 = System.currentTimeMillis();
+                edit.putLong("date_firstlaunch", n2);
+            }
+            // Ask for a rating after 7 launches and 3 days since the first launch.
+            if (n >= 7L && System.currentTimeMillis() >= n2 + 259200000L) {
+                (this.popupDialog = new Dialog(this)).setContentView(R.layout.popuprate);
+                final Button button = (Button)this.popupDialog.findViewById(R.id.btnrate);
+                final Button button2 = (Button)this.popupDialog.findViewById(R.id.btnremind);
+                final Button button3 = (Button)this.popupDialog.findViewById(R.id.btnthanks);
+                final TextView textView = (TextView)this.popupDialog.findViewById(R.id.txtinfo);
+                button.setText("Rate Genius GK");
+                textView.setText("If you enjoy using Genius GK, Please take a moment to rate it. Thanks for your support!");
+                button.setOnClickListener(new MarketLinkListener(this, this));
+                button2.setOnClickListener(new DialogDismissListener(this));
+                // This same editor is committed below. Anything the listener puts into it later
+                // needs another commit to be saved.
+                button3.setOnClickListener(new DontShowAgainListener(this, edit));
+                this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.popupDialog.show();
+            }
+            // Commits synchronously on the main thread, whether or not the rating dialog was
+            // shown.
+            edit.commit();
+        }
+        this.dashboardHelper = new DashboardHelper(this);
+        this.zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
+        this.items = new ArrayList<DashboardItem>();
+        this.menuImage = (ImageView)this.findViewById(R.id.imgmenu);
+        this.recyclerView = (RecyclerView)this.findViewById(R.id.recycler_view);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this.getApplicationContext(), 2);
+        this.recyclerView.setLayoutManager(layoutManager);
+        this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        // The adapter gets the still-empty items list and the display width in pixels.
+        this.recyclerView.setAdapter(this.contentAdapter = new ContentAdapter(this, this.items, this.getDisplaySize().x));
+        (this.loadingDialog = new ProgressDialog(this)).setMessage("Showing Content");
+        // Style 0 is the spinner style. The dialog is shown before the data task starts.
+        this.loadingDialog.setProgressStyle(0);
+        this.loadingDialog.show();
+        try {
+            // If execute throws, the exception is ignored and setup continues with the menu
+            // listener.
+            new LoadDataTask(this).execute(new Void[0]);
+        }
+        catch (Exception ex) {}
+        this.menuImage.setOnClickListener(new MoreMenuListener(this));
+    }
+    
+    /**
+     * Sizes are in pixels. The view must already have layout params, which are edited in place and
+     * then applied by requestLayout.
+     */
+    public void resizeView(final ImageView imageView, final int width, final int height) {
+        imageView.getLayoutParams().width = width;
+        imageView.getLayoutParams().height = height;
+        imageView.requestLayout();
+    }
+}

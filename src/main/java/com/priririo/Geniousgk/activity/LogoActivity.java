@@ -1,0 +1,47 @@
+package com.priririo.Geniousgk.activity;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.learningstudio.Geniousgk.R;
+
+import listeners.SplashDelayRunnable;
+
+public class LogoActivity extends AppCompatActivity
+{
+    public Handler handler;
+    public ImageView logoImage;
+    
+    public LogoActivity() {
+        super();
+        // Handler() binds to the looper of the constructing thread, which is the main thread for
+        // an activity.
+        this.handler = new Handler();
+    }
+    
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_logo);
+        this.logoImage = (ImageView)this.findViewById(R.id.imglogo);
+        ((TextView)this.findViewById(R.id.txtversion)).setText("V 1.2");
+        final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.logoImage, "alpha", new float[] { 0.0f, 1.0f });
+        ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
+        final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.logoImage, "alpha", new float[] { 1.0f, 0.0f });
+        ofFloat2.setInterpolator(new AccelerateDecelerateInterpolator());
+        final AnimatorSet set = new AnimatorSet();
+        // The set's duration applies to each child: a 1500 ms fade-in, then a 1500 ms fade-out.
+        // The delayed runnable fires at 1500 ms, when the fade-in ends.
+        set.setDuration(1500L);
+        set.play(ofFloat).before(ofFloat2);
+        set.start();
+        this.handler.postDelayed(new SplashDelayRunnable(this), 1500L);
+    }
+}

@@ -1,0 +1,24 @@
+package listeners;
+
+import android.view.View;
+
+import com.priririo.Geniousgk.activity.DashboardActivity;
+
+/**
+ * Close button of the feedback dialog; popupDialog and extraButton must already be set by
+ * FeedbackOpenListener.
+ */
+public class FeedbackCloseListener implements View.OnClickListener {
+    public final DashboardActivity activity;
+
+    public FeedbackCloseListener(DashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.playAsset("click.mp3");
+        activity.extraButton.startAnimation(activity.zoomInAnimation);
+        activity.popupDialog.dismiss();
+    }
+}

@@ -1,0 +1,55 @@
+package listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.priririo.Geniousgk.activity.DashboardActivity;
+
+/**
+ * Send button of the feedback dialog; it reads the subject and body fields that
+ * FeedbackOpenListener stored on the activity.
+ */
+public class FeedbackSendListener implements View.OnClickListener {
+    public final DashboardActivity activity;
+
+    public FeedbackSendListener(DashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.playAsset("click.mp3");
+        activity.actionButton.startAnimation(activity.zoomInAnimation);
+        String body = activity.secondEditText.getText().toString();
+        // Subject is checked before body, so each click flags at most one empty field.
+        if (TextUtils.isEmpty(activity.firstEditText.getText().toString())) {
+            activity.firstEditText.setError("Subject cannot be Empty");
+        } else if (TextUtils.isEmpty(body)) {
+            activity.secondEditText.setError("Comment cannot be Empty");
+        } else {
+            // Adds a fixed signature after two blank lines.
+            String fullBody = body + "\n\n\n" + "Genius GK";
+            String[] to = {"feedback@mail.example"};
+
+            Intent emailIntent = new Intent(Intent.ACTION_SEND);
+            emailIntent.setData(Uri.parse("mailto:"));
+            emailIntent.setType("text/plain");
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.firstEditText.getText().toString());
+            emailIntent.putExtra(Intent.EXTRA_TEXT, fullBody);
+
+            // finish() runs only if startActivity returns without throwing; otherwise a toast
+            // shows and the screen stays open.
+            try {
+                activity.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+                activity.finish();
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(activity, "There is no email client installed.", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}
