@@ -27,6 +27,6 @@ public class LoadDataTask extends AsyncTask<Void, Void, Void> {
         // The adapter refresh runs on the UI thread once the loading dialog is closed.
         activity.loadingDialog.dismiss();
         super.onPostExecute(result);
-        activity.contentAdapter.adapter.refresh();
+        activity.contentAdapter.notifyDataSetChanged();
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import com.priririo.Geniousgk.activity.DashboardActivity;
 
 /**
- * Dismisses popupDialog, then opens the store page for a fixed package id through the given
- * context, not the activity.
+ * Dismisses popupDialog, then opens this app's store page through the given context, not the
+ * activity.
  */
 public class MarketLinkListener implements View.OnClickListener {
     public final DashboardActivity activity;
@@ -24,6 +24,6 @@ public class MarketLinkListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.playAsset("click.mp3");
         activity.popupDialog.dismiss();
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=net.sqlcipher")));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
     }
 }

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ui.ThemeDecorator;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -52,7 +50,7 @@ public class PrivacyActivity extends AppCompatActivity
         // Loading is asynchronous, so interstitialAd may still be null when the user first presses
         // up.
         this.loadInterstitialAd();
-        ((ThemeDecorator)this.n()).setOptions(2, 2);
+        this.getSupportActionBar().setDisplayOptions(2, 2);
         // Each view receives a fixed paragraph below; the ids must exist in activity_privacy or
         // setText throws on null.
         final TextView textView = (TextView)this.findViewById(R.id.privacy2);
@@ -113,11 +111,11 @@ public class PrivacyActivity extends AppCompatActivity
                 PrivacyActivity.this.interstitialAd = null;
             }
             
-            // Inside this anonymous class, this is the load callback, not the activity; that
-            // callback is what PrivacyAdCallback receives.
+            // Inside this anonymous class, this is the load callback, so the activity is passed as
+            // PrivacyActivity.this.
             @Override
             public void onAdLoaded(final InterstitialAd interstitialAd) {
-                (PrivacyActivity.this.interstitialAd = interstitialAd).setFullScreenContentCallback(new PrivacyAdCallback(this));
+                (PrivacyActivity.this.interstitialAd = interstitialAd).setFullScreenContentCallback(new PrivacyAdCallback(PrivacyActivity.this));
             }
         });
     }

@@ -23,8 +23,8 @@ import listeners.QuizNextListener;
 import listeners.QuizSpeakListener;
 import listeners.QuizTtsInitListener;
 import listeners.LoadQuizTask;
-import database.DashboardHelper;
-import model.DashboardItem;
+import helpers.DashboardHelper;
+import models.DashboardItem;
 
 /**
  * Runs one quiz topic. It shows the questions one at a time, scores each tap, and passes the
@@ -272,6 +272,19 @@ public class QuizActivity extends BaseActivity {
                 }
             }
         }, 2000);
+    }
+
+    /**
+     * Moves to the next question without scoring the one on screen, or opens the result after the
+     * last one, as checkAnswer's delayed step decides.
+     */
+    public void showNextQuestion() {
+        currentIndex++;
+        if (currentIndex == totalQuestions) {
+            openResult();
+        } else {
+            showQuestion(currentIndex);
+        }
     }
 
     public void clearAnimations() {

@@ -7,7 +7,16 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import app.animation.Easings;
+import app.animation.UpdateListenerHolder;
+
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -16,16 +25,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.learningstudio.Geniousgk.R;
-
-import e1.e_2;
-
-import f1.f_2;
-import f1.g_2;
-import f1.h_2;
-
-import g1.c_2;
-
-import i1.d_2;
 
 import java.util.ArrayList;
 
@@ -86,58 +85,57 @@ public class ResultActivity extends BaseActivity {
         this.pieChart.setDrawEntryLabels(false);
         this.pieChart.setCenterText(this.centerTitle);
         this.pieChart.setCenterTextSize(24.0f);
-        this.pieChart.getDescription().a = false;
-        e_2 l = this.pieChart.getLegend();
-        l.h = 1;
-        l.g = 2;
-        l.i = 1;
-        l.j = false;
-        l.a = true;
-        l.e = -1;
-        l.d = l1.e_2.d(12.0f);
-        l.m = 12.0f;
-        l.p = 5.0f;
-        l.o = 20.0f;
+        this.pieChart.getDescription().setEnabled(false);
+        Legend l = this.pieChart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setEnabled(true);
+        l.setTextColor(-1);
+        l.setTextSize(12.0f);
+        l.setFormSize(12.0f);
+        l.setYEntrySpace(5.0f);
+        l.setXEntrySpace(20.0f);
         // Entry order fixes colour order: entry 0 (correct) takes colors[0] and entry 1 (wrong)
         // takes colors[1].
-        ArrayList<h_2> yValues = new ArrayList<>();
-        yValues.add(new h_2(correctCount, correctLabel));
-        yValues.add(new h_2(wrongCount, wrongLabel));
-        g_2 dataSet = new g_2(yValues, "");
-        f_2 data = new f_2(dataSet);
-        for (d_2 iSet : data.i) {
-            iSet.T(true);
+        ArrayList<PieEntry> yValues = new ArrayList<>();
+        yValues.add(new PieEntry(correctCount, correctLabel));
+        yValues.add(new PieEntry(wrongCount, wrongLabel));
+        PieDataSet dataSet = new PieDataSet(yValues, "");
+        PieData data = new PieData(dataSet);
+        for (IPieDataSet iSet : data.getDataSets()) {
+            iSet.setDrawValues(true);
         }
-        c_2 formatter = new c_2(this.pieChart);
-        for (d_2 iSet : data.i) {
-            iSet.y(formatter);
+        PercentFormatter formatter = new PercentFormatter(this.pieChart);
+        for (IPieDataSet iSet : data.getDataSets()) {
+            iSet.setValueFormatter(formatter);
         }
-        for (d_2 iSet : data.i) {
-            iSet.r(18.0f);
+        for (IPieDataSet iSet : data.getDataSets()) {
+            iSet.setValueTextSize(18.0f);
         }
-        for (d_2 iSet : data.i) {
-            iSet.Q(-1);
+        for (IPieDataSet iSet : data.getDataSets()) {
+            iSet.setValueTextColor(-1);
         }
         // Keep these in the same order as yValues.
         int[] colors = new int[2];
         colors[0] = Color.parseColor("#009631");
         colors[1] = Color.parseColor("#e63940");
-        int red = l1.a_2.a;
         ArrayList<Integer> colLIst = new ArrayList<>();
         for (int c : colors) {
             colLIst.add(c);
         }
-        dataSet.a = colLIst;
+        dataSet.setColors(colLIst);
         this.pieChart.setData(data);
         this.pieChart.invalidate();
         // Animate the chart's Y phase from 0 to 1 over three seconds
-        d1.a_2 chart = this.pieChart;
-        c1.b_2.c_2 easing = c1.b_2.a;
-        c1.a_2 chartAnimator = chart.v;
+        PieChart chart = this.pieChart;
+        Easings.EasingInterpolator easing = Easings.EASE_IN_OUT_QUAD;
+        UpdateListenerHolder chartAnimator = chart.getAnimator();
         ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
         phaseAnimator.setInterpolator(easing);
         phaseAnimator.setDuration(3000);
-        phaseAnimator.addUpdateListener(chartAnimator.a);
+        phaseAnimator.addUpdateListener(chartAnimator.listener);
         phaseAnimator.start();
     }
 
