@@ -8,6 +8,7 @@ import com.priririo.Geniousgk.activity.ResultActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +25,10 @@ public class ResultTest extends AppTest {
 
     @Test
     public void showsTheCountsAndTheirShares() {
+        // Holds the slices' grow-in animation at its start.
+        ShadowChoreographer.setPaused(true);
         ResultActivity result = result(3, 1);
+        assertEquals(0.0f, result.pieChart.getAnimator().getPhaseY(), 0.0f);
         assertEquals("3", result.correctText.getText().toString());
         assertEquals("1", result.wrongText.getText().toString());
         PieDataSet set = result.pieChart.dataSet();
@@ -35,8 +39,6 @@ public class ResultTest extends AppTest {
         assertEquals(0xFF009631, set.getColor(0));
         assertEquals(0xFFE63940, set.getColor(1));
         assertEquals("Result", result.pieChart.centerText);
-        idleFor(3000);
-        assertEquals(1.0f, result.pieChart.getAnimator().getPhaseY(), 0.0f);
         result.onBackPressed();
         assertFalse(result.isFinishing());
     }

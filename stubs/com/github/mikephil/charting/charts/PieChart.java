@@ -102,12 +102,17 @@ public class PieChart extends View {
      * are on, else its value, through the data set's formatter when it has one.
      */
     public String valueText(PieEntry entry) {
+        float total = total();
+        float value = usePercentValues ? (total == 0.0f ? 0.0f : entry.value / total * 100.0f) : entry.value;
+        return dataSet().valueFormatter == null ? String.valueOf(value) : dataSet().valueFormatter.getPieLabel(value, entry);
+    }
+
+    public float total() {
         float total = 0.0f;
         for (PieEntry e : dataSet().entries) {
             total += e.value;
         }
-        float value = usePercentValues ? (total == 0.0f ? 0.0f : entry.value / total * 100.0f) : entry.value;
-        return dataSet().valueFormatter == null ? String.valueOf(value) : dataSet().valueFormatter.getPieLabel(value, entry);
+        return total;
     }
 
     public float px(float dp) {
@@ -135,10 +140,7 @@ public class PieChart extends View {
         float cx = legend.horizontalAlignment == Legend.LegendHorizontalAlignment.LEFT ? legendWidth + pieWidth / 2.0f : pieWidth / 2.0f;
         float cy = getHeight() / 2.0f;
         RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
-        float total = 0.0f;
-        for (PieEntry e : set.entries) {
-            total += e.value;
-        }
+        float total = total();
         float phase = animator.getPhaseY();
         float angle = 270.0f;
         for (int i = 0; i < set.entries.size() && total > 0.0f; i++) {
