@@ -17,7 +17,6 @@ public class CloseDescriptionListener implements View.OnClickListener {
         activity.clearAnimations();
         activity.playAsset("click.mp3");
         activity.backImage.startAnimation(activity.zoomInAnimation);
-        activity.playAsset("click.mp3");
         activity.finish();
         // These slides are the reverse of the ones used when opening the quiz, so closing looks
         // like going back.

@@ -42,11 +42,11 @@ public class FeedbackSendListener implements View.OnClickListener {
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.firstEditText.getText().toString());
             emailIntent.putExtra(Intent.EXTRA_TEXT, fullBody);
 
-            // finish() runs only if startActivity returns without throwing; otherwise a toast
-            // shows and the screen stays open.
+            // The dialog closes only if startActivity returns without throwing; otherwise a toast
+            // shows and the dialog stays open.
             try {
                 activity.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
-                activity.finish();
+                activity.popupDialog.dismiss();
             } catch (ActivityNotFoundException ex) {
                 Toast.makeText(activity, "There is no email client installed.", Toast.LENGTH_SHORT).show();
             }

@@ -17,7 +17,9 @@ public class QuizCloseListener implements View.OnClickListener {
         activity.clearAnimations();
         activity.backButton.startAnimation(activity.zoomAnimation);
         activity.playAsset("click.mp3");
-        // Leaves the quiz without showing a result; the reverse slide animates it as going back.
+        // Leaves the quiz without showing a result, dropping a pending step of checkAnswer; the
+        // reverse slide animates it as going back.
+        activity.handler.removeCallbacksAndMessages(null);
         activity.finish();
         activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -62,7 +63,12 @@ public abstract class AppTest {
 
     /** Opens the screen that the activity started last. */
     public static <T extends Activity> T next(Activity activity, Class<T> type) {
-        return Robolectric.buildActivity(type, started(activity)).setup().get();
+        return screen(activity, type).get();
+    }
+
+    /** Opens the screen that the activity started last, keeping its lifecycle in hand. */
+    public static <T extends Activity> ActivityController<T> screen(Activity activity, Class<T> type) {
+        return Robolectric.buildActivity(type, started(activity)).setup();
     }
 
     /** From the launcher: the splash hands over and the dashboard loads its topics. */

@@ -5,6 +5,7 @@ import com.priririo.Geniousgk.activity.DescriptionActivity;
 import com.priririo.Geniousgk.activity.QuizActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import helpers.DashboardHelper;
 import models.DashboardItem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +39,18 @@ public class DescriptionTest extends AppTest {
         assertEquals(description.description, speech.getLastSpokenText());
         description.backImage.performClick();
         assertTrue(description.isFinishing());
+    }
+
+    @Test
+    public void readsAloudAgainWhenTheUserComesBack() {
+        DashboardActivity dashboard = dashboard();
+        dashboard.recyclerView.getChildAt(2).performClick();
+        ActivityController<DescriptionActivity> screen = screen(dashboard, DescriptionActivity.class);
+        screen.pause().stop().restart().start().resume();
+        DescriptionActivity description = screen.get();
+        description.audioImage.performClick();
+        assertFalse(shadowOf(description.speech).isShutdown());
+        assertEquals(description.description, shadowOf(description.speech).getLastSpokenText());
     }
 
     @Test

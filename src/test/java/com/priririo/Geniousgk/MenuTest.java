@@ -101,6 +101,9 @@ public class MenuTest extends AppTest {
         dashboard.menuImage.performClick();
         dashboard.bottomLeftImage.performClick();
         assertTrue(dashboard.popupDialog.isShowing());
+        dashboard.extraButton.performClick();
+        assertFalse(dashboard.popupDialog.isShowing());
+        dashboard.bottomLeftImage.performClick();
         dashboard.actionButton.performClick();
         assertEquals("Subject cannot be Empty", dashboard.firstEditText.getError().toString());
         assertNull(dashboard.secondEditText.getError());
@@ -114,7 +117,7 @@ public class MenuTest extends AppTest {
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Questions", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("More topics, please.\n\n\nGenius GK", mail.getStringExtra(Intent.EXTRA_TEXT));
-        dashboard.extraButton.performClick();
         assertFalse(dashboard.popupDialog.isShowing());
+        assertFalse(dashboard.isFinishing());
     }
 }

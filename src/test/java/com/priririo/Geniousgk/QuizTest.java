@@ -10,21 +10,27 @@ import com.priririo.Geniousgk.activity.QuizActivity;
 import com.priririo.Geniousgk.activity.ResultActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class QuizTest extends AppTest {
     /** Geography's quiz, opened from the dashboard's first cell and its play button. */
-    public QuizActivity geography() {
+    public ActivityController<QuizActivity> geographyScreen() {
         DashboardActivity dashboard = dashboard();
         dashboard.recyclerView.getChildAt(0).performClick();
         DescriptionActivity description = next(dashboard, DescriptionActivity.class);
         description.playImage.performClick();
-        QuizActivity quiz = next(description, QuizActivity.class);
+        ActivityController<QuizActivity> quiz = screen(description, QuizActivity.class);
         runTasks();
         return quiz;
+    }
+
+    public QuizActivity geography() {
+        return geographyScreen().get();
     }
 
     public static int background(View view) {
@@ -71,10 +77,24 @@ public class QuizTest extends AppTest {
         assertTrue(quiz.questionText.getText().toString().startsWith("2.  Which is the largest ocean"));
         assertTrue(shadowOf(quiz.speech).getLastSpokenText().startsWith("Which is the largest ocean"));
         assertEquals(0, quiz.correctCount + quiz.wrongCount);
-        for (int i = 0; i < 4; i++) {
+        quiz.optionCLayout.performClick();
+        quiz.quitText.performClick();
+        idleFor(2000);
+        assertTrue(quiz.questionText.getText().toString().startsWith("3."));
+        for (int i = 0; i < 3; i++) {
             quiz.quitText.performClick();
         }
         assertEquals(ResultActivity.class.getName(), started(quiz).getComponent().getClassName());
+    }
+
+    @Test
+    public void speaksAgainWhenTheUserComesBack() {
+        ActivityController<QuizActivity> screen = geographyScreen();
+        screen.pause().stop().restart().start().resume();
+        QuizActivity quiz = screen.get();
+        quiz.audioButton.performClick();
+        assertFalse(shadowOf(quiz.speech).isShutdown());
+        assertTrue(shadowOf(quiz.speech).getLastSpokenText().startsWith("What is the capital of Australia?"));
     }
 
     @Test

@@ -78,11 +78,16 @@ public class DescriptionActivity extends BaseActivity
     }
     
     @Override
+    public void onRestart() {
+        super.onRestart();
+        this.speech = new TextToSpeech(this, new TtsInitListener(this));
+    }
+    
+    @Override
     public void onStop() {
         super.onStop();
         if (this.speech != null) {
-            // Releases the speech engine on every stop; the engine is created again only when
-            // onCreate runs.
+            // Releases the speech engine on every stop; onRestart creates it again.
             this.speech.shutdown();
         }
     }

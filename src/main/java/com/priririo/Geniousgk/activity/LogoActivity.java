@@ -44,4 +44,11 @@ public class LogoActivity extends AppCompatActivity
         set.start();
         this.handler.postDelayed(new SplashDelayRunnable(this), 1500L);
     }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash left before the delay ends opens no dashboard.
+        this.handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -58,6 +58,8 @@ public class QuizActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
+        // Drops a pending step of checkAnswer, so no question or result follows the user out.
+        handler.removeCallbacksAndMessages(null);
         playAsset("click.mp3");
         finish();
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -120,8 +122,14 @@ public class QuizActivity extends BaseActivity {
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        speech = new TextToSpeech(this, new QuizTtsInitListener(this));
+    }
+
+    @Override
     public void onStop() {
-        // Releases the speech engine every time the activity stops.
+        // Releases the speech engine every time the activity stops; onRestart creates it again.
         super.onStop();
         if (speech != null) {
             speech.shutdown();
@@ -276,9 +284,13 @@ public class QuizActivity extends BaseActivity {
 
     /**
      * Moves to the next question without scoring the one on screen, or opens the result after the
-     * last one, as checkAnswer's delayed step decides.
+     * last one, as checkAnswer's delayed step decides. Once an option is tapped, that delayed step
+     * moves on, so Next does nothing.
      */
     public void showNextQuestion() {
+        if (!optionALayout.isEnabled()) {
+            return;
+        }
         currentIndex++;
         if (currentIndex == totalQuestions) {
             openResult();
