@@ -5,7 +5,7 @@ import android.view.View;
 import com.priririo.Geniousgk.activity.DashboardActivity;
 
 /**
- * Close button of the feedback dialog; popupDialog and extraButton must already be set by
+ * Close button of the feedback dialog; popupDialog and closeButton must already be set by
  * FeedbackOpenListener.
  */
 public class FeedbackCloseListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class FeedbackCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.playAsset("click.mp3");
-        activity.extraButton.startAnimation(activity.zoomInAnimation);
+        activity.closeButton.startAnimation(activity.zoomInAnimation);
         activity.popupDialog.dismiss();
     }
 }

@@ -22,19 +22,19 @@ public class FeedbackOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.bottomLeftImage.startAnimation(activity.zoomInAnimation);
+        activity.feedbackImage.startAnimation(activity.zoomInAnimation);
         activity.playAsset("click.mp3");
         activity.popupDialog = new Dialog(activity);
         activity.popupDialog.setContentView(R.layout.feedback);
         // The close and send listeners read these activity fields, so they are assigned before
         // those listeners are attached.
-        activity.extraButton = activity.popupDialog.findViewById(R.id.btnclose);
-        activity.actionButton = activity.popupDialog.findViewById(R.id.btnsend);
-        activity.firstEditText = activity.popupDialog.findViewById(R.id.subject);
-        activity.secondEditText = activity.popupDialog.findViewById(R.id.body);
+        activity.closeButton = activity.popupDialog.findViewById(R.id.btnclose);
+        activity.sendButton = activity.popupDialog.findViewById(R.id.btnsend);
+        activity.subjectEditText = activity.popupDialog.findViewById(R.id.subject);
+        activity.bodyEditText = activity.popupDialog.findViewById(R.id.body);
 
-        activity.extraButton.setOnClickListener(new FeedbackCloseListener(activity));
-        activity.actionButton.setOnClickListener(new FeedbackSendListener(activity));
+        activity.closeButton.setOnClickListener(new FeedbackCloseListener(activity));
+        activity.sendButton.setOnClickListener(new FeedbackSendListener(activity));
 
         // A transparent background means only the layout's own shape is drawn.
         activity.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

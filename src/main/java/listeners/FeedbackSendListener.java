@@ -23,13 +23,13 @@ public class FeedbackSendListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.playAsset("click.mp3");
-        activity.actionButton.startAnimation(activity.zoomInAnimation);
-        String body = activity.secondEditText.getText().toString();
+        activity.sendButton.startAnimation(activity.zoomInAnimation);
+        String body = activity.bodyEditText.getText().toString();
         // Subject is checked before body, so each click flags at most one empty field.
-        if (TextUtils.isEmpty(activity.firstEditText.getText().toString())) {
-            activity.firstEditText.setError("Subject cannot be Empty");
+        if (TextUtils.isEmpty(activity.subjectEditText.getText().toString())) {
+            activity.subjectEditText.setError("Subject cannot be Empty");
         } else if (TextUtils.isEmpty(body)) {
-            activity.secondEditText.setError("Comment cannot be Empty");
+            activity.bodyEditText.setError("Comment cannot be Empty");
         } else {
             // Adds a fixed signature after two blank lines.
             String fullBody = body + "\n\n\n" + "Genius GK";
@@ -39,7 +39,7 @@ public class FeedbackSendListener implements View.OnClickListener {
             emailIntent.setData(Uri.parse("mailto:"));
             emailIntent.setType("text/plain");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.firstEditText.getText().toString());
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.subjectEditText.getText().toString());
             emailIntent.putExtra(Intent.EXTRA_TEXT, fullBody);
 
             // The dialog closes only if startActivity returns without throwing; otherwise a toast

@@ -25,39 +25,39 @@ public class MoreMenuListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.menuImage.startAnimation(activity.zoomInAnimation);
         activity.playAsset("click.mp3");
-        // Each click builds a new dialog and replaces spareDialog; tapping outside closes it.
-        activity.spareDialog = new Dialog(activity);
-        activity.spareDialog.setCanceledOnTouchOutside(true);
-        activity.spareDialog.setContentView(R.layout.popupmenu);
+        // Each click builds a new dialog and replaces menuDialog; tapping outside closes it.
+        activity.menuDialog = new Dialog(activity);
+        activity.menuDialog.setCanceledOnTouchOutside(true);
+        activity.menuDialog.setContentView(R.layout.popupmenu);
 
-        activity.bottomRightImage = activity.spareDialog.findViewById(R.id.imgprivacy);
-        activity.topRightImage = activity.spareDialog.findViewById(R.id.imgrateus);
-        activity.bottomLeftImage = activity.spareDialog.findViewById(R.id.imgfeedback);
-        activity.topLeftImage = activity.spareDialog.findViewById(R.id.imgshare);
+        activity.privacyImage = activity.menuDialog.findViewById(R.id.imgprivacy);
+        activity.rateUsImage = activity.menuDialog.findViewById(R.id.imgrateus);
+        activity.feedbackImage = activity.menuDialog.findViewById(R.id.imgfeedback);
+        activity.shareImage = activity.menuDialog.findViewById(R.id.imgshare);
 
         // Each icon becomes a square one ninth of the display width, so a 1080 px wide display
         // gives 120 px icons.
-        activity.resizeView(activity.bottomRightImage, activity.getDisplaySize().x / 9,
+        activity.resizeView(activity.privacyImage, activity.getDisplaySize().x / 9,
                 activity.getDisplaySize().x / 9);
-        activity.resizeView(activity.topRightImage, activity.getDisplaySize().x / 9,
+        activity.resizeView(activity.rateUsImage, activity.getDisplaySize().x / 9,
                 activity.getDisplaySize().x / 9);
-        activity.resizeView(activity.bottomLeftImage, activity.getDisplaySize().x / 9,
+        activity.resizeView(activity.feedbackImage, activity.getDisplaySize().x / 9,
                 activity.getDisplaySize().x / 9);
-        activity.resizeView(activity.topLeftImage, activity.getDisplaySize().x / 9,
+        activity.resizeView(activity.shareImage, activity.getDisplaySize().x / 9,
                 activity.getDisplaySize().x / 9);
 
-        activity.bottomRightImage.setOnClickListener(new PrivacyClickListener(activity));
-        activity.topRightImage.setOnClickListener(new RateUsListener(activity));
-        activity.bottomLeftImage.setOnClickListener(new FeedbackOpenListener(activity));
-        activity.topLeftImage.setOnClickListener(new ShareAppListener(activity));
+        activity.privacyImage.setOnClickListener(new PrivacyClickListener(activity));
+        activity.rateUsImage.setOnClickListener(new RateUsListener(activity));
+        activity.feedbackImage.setOnClickListener(new FeedbackOpenListener(activity));
+        activity.shareImage.setOnClickListener(new ShareAppListener(activity));
 
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        activity.spareDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        activity.spareDialog.show();
+        activity.menuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.menuDialog.show();
         // Size and gravity are applied after show(): full width, content height, anchored to the
         // top.
-        Window window = activity.spareDialog.getWindow();
+        Window window = activity.menuDialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.TOP);
     }

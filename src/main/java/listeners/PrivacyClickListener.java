@@ -7,7 +7,7 @@ import com.priririo.Geniousgk.activity.DashboardActivity;
 import com.priririo.Geniousgk.activity.PrivacyActivity;
 
 /**
- * Privacy icon in the more-menu popup; bottomRightImage must be set by MoreMenuListener first.
+ * Privacy icon in the more-menu popup; privacyImage must be set by MoreMenuListener first.
  */
 public class PrivacyClickListener implements View.OnClickListener {
     public final DashboardActivity activity;
@@ -19,7 +19,7 @@ public class PrivacyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.bottomRightImage.startAnimation(activity.zoomInAnimation);
+        activity.privacyImage.startAnimation(activity.zoomInAnimation);
         activity.playAsset("click.mp3");
         // The popup is not dismissed here.
         Intent i = new Intent(activity, PrivacyActivity.class);

@@ -17,7 +17,7 @@ public class QuizNextListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.quitText.startAnimation(activity.zoomAnimation);
+        activity.nextText.startAnimation(activity.zoomAnimation);
         activity.showNextQuestion();
     }
 }

@@ -17,7 +17,7 @@ public class RateUsListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.topRightImage.startAnimation(activity.zoomInAnimation);
+        activity.rateUsImage.startAnimation(activity.zoomInAnimation);
         activity.playAsset("click.mp3");
         // Store URI for this app's own package id.
         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());

@@ -15,7 +15,7 @@ public class ShareAppListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.clearAnimations();
-        activity.topLeftImage.startAnimation(activity.zoomInAnimation);
+        activity.shareImage.startAnimation(activity.zoomInAnimation);
         activity.playAsset("click.mp3");
         // Shares a plain-text store link built from this app's package id; the chooser offers
         // every app that accepts text.

@@ -63,9 +63,9 @@ public class MenuTest extends AppTest {
     public void menuIconsAreANinthOfTheWidthAndRateUsOpensTheStore() {
         DashboardActivity dashboard = dashboard();
         dashboard.menuImage.performClick();
-        assertTrue(dashboard.spareDialog.isShowing());
-        assertEquals(dashboard.getDisplaySize().x / 9, dashboard.topRightImage.getLayoutParams().width);
-        dashboard.topRightImage.performClick();
+        assertTrue(dashboard.menuDialog.isShowing());
+        assertEquals(dashboard.getDisplaySize().x / 9, dashboard.rateUsImage.getLayoutParams().width);
+        dashboard.rateUsImage.performClick();
         assertEquals(STORE_PAGE, started(dashboard).getDataString());
     }
 
@@ -80,7 +80,7 @@ public class MenuTest extends AppTest {
         shadowOf(dashboard.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
         shadowOf(dashboard.getApplication()).checkActivities(true);
         dashboard.menuImage.performClick();
-        dashboard.topRightImage.performClick();
+        dashboard.rateUsImage.performClick();
         assertEquals(web, started(dashboard).getDataString());
     }
 
@@ -88,7 +88,7 @@ public class MenuTest extends AppTest {
     public void shareOffersALinkToTheStorePage() {
         DashboardActivity dashboard = dashboard();
         dashboard.menuImage.performClick();
-        dashboard.topLeftImage.performClick();
+        dashboard.shareImage.performClick();
         Intent chooser = started(dashboard);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -99,20 +99,20 @@ public class MenuTest extends AppTest {
     public void feedbackNeedsASubjectThenABodyThenSendsAMail() {
         DashboardActivity dashboard = dashboard();
         dashboard.menuImage.performClick();
-        dashboard.bottomLeftImage.performClick();
+        dashboard.feedbackImage.performClick();
         assertTrue(dashboard.popupDialog.isShowing());
-        dashboard.extraButton.performClick();
+        dashboard.closeButton.performClick();
         assertFalse(dashboard.popupDialog.isShowing());
-        dashboard.bottomLeftImage.performClick();
-        dashboard.actionButton.performClick();
-        assertEquals("Subject cannot be Empty", dashboard.firstEditText.getError().toString());
-        assertNull(dashboard.secondEditText.getError());
-        dashboard.firstEditText.setText("Questions");
-        dashboard.actionButton.performClick();
-        assertEquals("Comment cannot be Empty", dashboard.secondEditText.getError().toString());
+        dashboard.feedbackImage.performClick();
+        dashboard.sendButton.performClick();
+        assertEquals("Subject cannot be Empty", dashboard.subjectEditText.getError().toString());
+        assertNull(dashboard.bodyEditText.getError());
+        dashboard.subjectEditText.setText("Questions");
+        dashboard.sendButton.performClick();
+        assertEquals("Comment cannot be Empty", dashboard.bodyEditText.getError().toString());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
-        dashboard.secondEditText.setText("More topics, please.");
-        dashboard.actionButton.performClick();
+        dashboard.bodyEditText.setText("More topics, please.");
+        dashboard.sendButton.performClick();
         Intent mail = started(dashboard).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Questions", mail.getStringExtra(Intent.EXTRA_SUBJECT));

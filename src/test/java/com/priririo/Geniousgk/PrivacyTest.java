@@ -20,7 +20,7 @@ public class PrivacyTest extends AppTest {
     public PrivacyActivity privacy() {
         DashboardActivity dashboard = dashboard();
         dashboard.menuImage.performClick();
-        dashboard.bottomRightImage.performClick();
+        dashboard.privacyImage.performClick();
         return next(dashboard, PrivacyActivity.class);
     }
 

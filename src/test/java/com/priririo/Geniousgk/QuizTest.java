@@ -73,16 +73,16 @@ public class QuizTest extends AppTest {
     @Test
     public void nextSkipsWithoutScoring() {
         QuizActivity quiz = geography();
-        quiz.quitText.performClick();
+        quiz.nextText.performClick();
         assertTrue(quiz.questionText.getText().toString().startsWith("2.  Which is the largest ocean"));
         assertTrue(shadowOf(quiz.speech).getLastSpokenText().startsWith("Which is the largest ocean"));
         assertEquals(0, quiz.correctCount + quiz.wrongCount);
         quiz.optionCLayout.performClick();
-        quiz.quitText.performClick();
+        quiz.nextText.performClick();
         idleFor(2000);
         assertTrue(quiz.questionText.getText().toString().startsWith("3."));
         for (int i = 0; i < 3; i++) {
-            quiz.quitText.performClick();
+            quiz.nextText.performClick();
         }
         assertEquals(ResultActivity.class.getName(), started(quiz).getComponent().getClassName());
     }

@@ -40,20 +40,20 @@ import models.DashboardItem;
  */
 public class DashboardActivity extends BaseActivity
 {
-    public Button actionButton;
-    public Button extraButton;
-    public ImageView bottomLeftImage;
-    public ImageView bottomRightImage;
+    public Button sendButton;
+    public Button closeButton;
+    public ImageView feedbackImage;
+    public ImageView privacyImage;
     public ContentAdapter contentAdapter;
     public DashboardHelper dashboardHelper;
-    public EditText firstEditText;
+    public EditText subjectEditText;
     public ImageView menuImage;
     public ProgressDialog loadingDialog;
     public RecyclerView recyclerView;
-    public EditText secondEditText;
-    public Dialog spareDialog;
-    public ImageView topLeftImage;
-    public ImageView topRightImage;
+    public EditText bodyEditText;
+    public Dialog menuDialog;
+    public ImageView shareImage;
+    public ImageView rateUsImage;
     public Animation zoomInAnimation;
     /**
      * Holds whichever dialog was built last, the exit dialog or the rating dialog.
@@ -62,13 +62,13 @@ public class DashboardActivity extends BaseActivity
     public List<DashboardItem> items;
 
     /**
-     * Stops any running animation on the four corner images.
+     * Stops any running animation on the four icons of the more-menu.
      */
     public void clearAnimations() {
-        this.bottomRightImage.clearAnimation();
-        this.topRightImage.clearAnimation();
-        this.bottomLeftImage.clearAnimation();
-        this.topLeftImage.clearAnimation();
+        this.privacyImage.clearAnimation();
+        this.rateUsImage.clearAnimation();
+        this.feedbackImage.clearAnimation();
+        this.shareImage.clearAnimation();
     }
     
     /**

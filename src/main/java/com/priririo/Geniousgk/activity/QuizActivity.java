@@ -31,7 +31,7 @@ import models.DashboardItem;
  * totals to ResultActivity once the last question is answered.
  */
 public class QuizActivity extends BaseActivity {
-    public TextView topicText, questionText, quitText, optionAText, optionBText, optionCText, optionDText;
+    public TextView topicText, questionText, nextText, optionAText, optionBText, optionCText, optionDText;
     public ImageView audioButton, backButton;
     /**
      * This is the index of the question on screen. getSpeechText reads at this index rather than
@@ -88,7 +88,7 @@ public class QuizActivity extends BaseActivity {
         optionBText = (TextView) findViewById(R.id.txt_b);
         optionCText = (TextView) findViewById(R.id.txt_c);
         optionDText = (TextView) findViewById(R.id.txt_d);
-        quitText = (TextView) findViewById(R.id.txtquit);
+        nextText = (TextView) findViewById(R.id.txtquit);
         dataHelper = new DashboardHelper(this);
         questions = new ArrayList<>();
         loadingDialog = new ProgressDialog(this);
@@ -101,7 +101,7 @@ public class QuizActivity extends BaseActivity {
         } catch (Exception ignored) {
         }
         topicText.setText(topic);
-        quitText.setOnClickListener(new QuizNextListener(this));
+        nextText.setOnClickListener(new QuizNextListener(this));
         backButton.setOnClickListener(new QuizCloseListener(this));
         audioButton.setOnClickListener(new QuizSpeakListener(this));
     }
@@ -301,7 +301,7 @@ public class QuizActivity extends BaseActivity {
 
     public void clearAnimations() {
         audioButton.clearAnimation();
-        quitText.clearAnimation();
+        nextText.clearAnimation();
         backButton.clearAnimation();
     }
 }
