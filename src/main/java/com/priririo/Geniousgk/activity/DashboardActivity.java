@@ -3,6 +3,7 @@ package com.priririo.Geniousgk.activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -72,8 +73,8 @@ public class DashboardActivity extends BaseActivity
     }
     
     /**
-     * Builds a new exit dialog on every back press. ColorDrawable(0) makes the window background
-     * transparent, so only the layout is drawn.
+     * Builds a new exit dialog on every back press. A transparent ColorDrawable as the window
+     * background means only the layout is drawn.
      */
     @Override
     public void onBackPressed() {
@@ -82,7 +83,7 @@ public class DashboardActivity extends BaseActivity
         final Button button2 = (Button)this.popupDialog.findViewById(R.id.btnno);
         button.setOnClickListener(new ExitAppListener(this));
         button2.setOnClickListener(new DismissDialogListener(this));
-        this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.popupDialog.show();
     }
     
@@ -102,9 +103,8 @@ public class DashboardActivity extends BaseActivity
         if (!this.getApplicationContext().getPackageName().substring(19, 22).equals("Gen")) {
             return;
         }
-        // Mode 0 is MODE_PRIVATE. Once dontshowagain is true, counting stops, but the rest of
-        // setup still runs.
-        final SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("apprater", 0);
+        // Once dontshowagain is true, counting stops, but the rest of setup still runs.
+        final SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("apprater", MODE_PRIVATE);
         if (!sharedPreferences.getBoolean("dontshowagain", false)) {
             final SharedPreferences.Editor edit = sharedPreferences.edit();
             // Increments on every onCreate, including recreation after a rotation.
@@ -131,7 +131,7 @@ public class DashboardActivity extends BaseActivity
                 // This same editor is committed below. Anything the listener puts into it later
                 // needs another commit to be saved.
                 button3.setOnClickListener(new DontShowAgainListener(this, edit));
-                this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.popupDialog.show();
             }
             // Commits synchronously on the main thread, whether or not the rating dialog was
@@ -149,8 +149,8 @@ public class DashboardActivity extends BaseActivity
         // The adapter gets the still-empty items list and the display width in pixels.
         this.recyclerView.setAdapter(this.contentAdapter = new ContentAdapter(this, this.items, this.getDisplaySize().x));
         (this.loadingDialog = new ProgressDialog(this)).setMessage("Showing Content");
-        // Style 0 is the spinner style. The dialog is shown before the data task starts.
-        this.loadingDialog.setProgressStyle(0);
+        // The dialog is shown before the data task starts.
+        this.loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.loadingDialog.show();
         try {
             // If execute throws, the exception is ignored and setup continues with the menu

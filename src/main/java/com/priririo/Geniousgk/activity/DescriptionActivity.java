@@ -70,9 +70,9 @@ public class DescriptionActivity extends BaseActivity
         // removes the background.
         this.categoryImage.setBackgroundResource(this.getResources().getIdentifier(this.imageName, "drawable", this.getPackageName()));
         try {
-            // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. Exceptions are
-            // ignored so the screen still opens.
-            this.speech.speak(this.description, 0, null);
+            // QUEUE_FLUSH drops anything already queued. Exceptions are ignored so the screen
+            // still opens.
+            this.speech.speak(this.description, TextToSpeech.QUEUE_FLUSH, null);
         }
         catch (Exception ex) {}
     }

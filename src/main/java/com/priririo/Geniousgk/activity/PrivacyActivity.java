@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -50,7 +51,7 @@ public class PrivacyActivity extends AppCompatActivity
         // Loading is asynchronous, so interstitialAd may still be null when the user first presses
         // up.
         this.loadInterstitialAd();
-        this.getSupportActionBar().setDisplayOptions(2, 2);
+        this.getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         // Each view receives a fixed paragraph below; the ids must exist in activity_privacy or
         // setText throws on null.
         final TextView textView = (TextView)this.findViewById(R.id.privacy2);

@@ -81,7 +81,7 @@ public class ResultActivity extends BaseActivity {
         // 25%.
         this.pieChart.setUsePercentValues(true);
         this.pieChart.setEntryLabelTextSize(12.0f);
-        this.pieChart.setEntryLabelColor(-16777216);
+        this.pieChart.setEntryLabelColor(Color.BLACK);
         this.pieChart.setDrawEntryLabels(false);
         this.pieChart.setCenterText(this.centerTitle);
         this.pieChart.setCenterTextSize(24.0f);
@@ -92,7 +92,7 @@ public class ResultActivity extends BaseActivity {
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
         l.setDrawInside(false);
         l.setEnabled(true);
-        l.setTextColor(-1);
+        l.setTextColor(Color.WHITE);
         l.setTextSize(12.0f);
         l.setFormSize(12.0f);
         l.setYEntrySpace(5.0f);
@@ -115,7 +115,7 @@ public class ResultActivity extends BaseActivity {
             iSet.setValueTextSize(18.0f);
         }
         for (IPieDataSet iSet : data.getDataSets()) {
-            iSet.setValueTextColor(-1);
+            iSet.setValueTextColor(Color.WHITE);
         }
         // Keep these in the same order as yValues.
         int[] colors = new int[2];
