@@ -14,7 +14,6 @@ public class UpdateListenerHolder
     public float phaseY = 1.0f;
     
     public UpdateListenerHolder(final ValueAnimator.AnimatorUpdateListener listener) {
-        super();
         this.listener = listener;
     }
 

@@ -11,7 +11,6 @@ public abstract class PiecewiseInterpolator implements Interpolator
     public final float segmentWidth;
     
     public PiecewiseInterpolator(final float[] values) {
-        super();
         this.values = values;
         // Needs at least two values; with five values each segment is 0.25 wide.
         this.segmentWidth = 1.0f / (values.length - 1);
@@ -30,10 +29,8 @@ public abstract class PiecewiseInterpolator implements Interpolator
         // Clamping to length - 2 keeps min + 1 in range. With five values and n = 0.6: min = 2,
         // fraction 0.4.
         final int min = Math.min((int)(n * (this.values.length - 1)), this.values.length - 2);
-        final float segmentWidth = this.segmentWidth;
         // Position inside the current segment, from 0 to 1.
-        final float n2 = (n - min * segmentWidth) / segmentWidth;
-        final float[] values = this.values;
-        return values[min] + (values[min + 1] - values[min]) * n2;
+        final float n2 = (n - min * this.segmentWidth) / this.segmentWidth;
+        return this.values[min] + (this.values[min + 1] - this.values[min]) * n2;
     }
 }

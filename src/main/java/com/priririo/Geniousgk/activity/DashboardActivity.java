@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +79,8 @@ public class DashboardActivity extends BaseActivity
      */
     @Override
     public void onBackPressed() {
-        (this.popupDialog = new Dialog(this)).setContentView(R.layout.popupclose);
+        this.popupDialog = new Dialog(this);
+        this.popupDialog.setContentView(R.layout.popupclose);
         final Button button = (Button)this.popupDialog.findViewById(R.id.btnyes);
         final Button button2 = (Button)this.popupDialog.findViewById(R.id.btnno);
         button.setOnClickListener(new ExitAppListener(this));
@@ -119,7 +121,8 @@ public class DashboardActivity extends BaseActivity
             }
             // Ask for a rating after 7 launches and 3 days since the first launch.
             if (n >= 7L && System.currentTimeMillis() >= n2 + 259200000L) {
-                (this.popupDialog = new Dialog(this)).setContentView(R.layout.popuprate);
+                this.popupDialog = new Dialog(this);
+                this.popupDialog.setContentView(R.layout.popuprate);
                 final Button button = (Button)this.popupDialog.findViewById(R.id.btnrate);
                 final Button button2 = (Button)this.popupDialog.findViewById(R.id.btnremind);
                 final Button button3 = (Button)this.popupDialog.findViewById(R.id.btnthanks);
@@ -145,17 +148,18 @@ public class DashboardActivity extends BaseActivity
         this.recyclerView = (RecyclerView)this.findViewById(R.id.recycler_view);
         final GridLayoutManager layoutManager = new GridLayoutManager(this.getApplicationContext(), 2);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter gets the still-empty items list and the display width in pixels.
         this.recyclerView.setAdapter(this.contentAdapter = new ContentAdapter(this, this.items, this.getDisplaySize().x));
-        (this.loadingDialog = new ProgressDialog(this)).setMessage("Showing Content");
+        this.loadingDialog = new ProgressDialog(this);
+        this.loadingDialog.setMessage("Showing Content");
         // The dialog is shown before the data task starts.
         this.loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.loadingDialog.show();
         try {
             // If execute throws, the exception is ignored and setup continues with the menu
             // listener.
-            new LoadDataTask(this).execute(new Void[0]);
+            new LoadDataTask(this).execute();
         }
         catch (Exception ex) {}
         this.menuImage.setOnClickListener(new MoreMenuListener(this));

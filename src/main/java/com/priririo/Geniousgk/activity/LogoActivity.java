@@ -20,7 +20,6 @@ public class LogoActivity extends AppCompatActivity
     public ImageView logoImage;
     
     public LogoActivity() {
-        super();
         // Handler() binds to the looper of the constructing thread, which is the main thread for
         // an activity.
         this.handler = new Handler();
@@ -32,9 +31,9 @@ public class LogoActivity extends AppCompatActivity
         this.setContentView(R.layout.activity_logo);
         this.logoImage = (ImageView)this.findViewById(R.id.imglogo);
         ((TextView)this.findViewById(R.id.txtversion)).setText("V 1.2");
-        final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.logoImage, "alpha", new float[] { 0.0f, 1.0f });
+        final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.logoImage, "alpha", 0.0f, 1.0f);
         ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
-        final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.logoImage, "alpha", new float[] { 1.0f, 0.0f });
+        final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.logoImage, "alpha", 1.0f, 0.0f);
         ofFloat2.setInterpolator(new AccelerateDecelerateInterpolator());
         final AnimatorSet set = new AnimatorSet();
         // The set's duration applies to each child: a 1500 ms fade-in, then a 1500 ms fade-out.

@@ -116,7 +116,8 @@ public class PrivacyActivity extends AppCompatActivity
             // PrivacyActivity.this.
             @Override
             public void onAdLoaded(final InterstitialAd interstitialAd) {
-                (PrivacyActivity.this.interstitialAd = interstitialAd).setFullScreenContentCallback(new PrivacyAdCallback(PrivacyActivity.this));
+                PrivacyActivity.this.interstitialAd = interstitialAd;
+                PrivacyActivity.this.interstitialAd.setFullScreenContentCallback(new PrivacyAdCallback(PrivacyActivity.this));
             }
         });
     }

@@ -129,11 +129,9 @@ public class ResultActivity extends BaseActivity {
         this.pieChart.setData(data);
         this.pieChart.invalidate();
         // Animate the chart's Y phase from 0 to 1 over three seconds
-        PieChart chart = this.pieChart;
-        Easings.EasingInterpolator easing = Easings.EASE_IN_OUT_QUAD;
-        UpdateListenerHolder chartAnimator = chart.getAnimator();
+        UpdateListenerHolder chartAnimator = this.pieChart.getAnimator();
         ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
-        phaseAnimator.setInterpolator(easing);
+        phaseAnimator.setInterpolator(Easings.EASE_IN_OUT_QUAD);
         phaseAnimator.setDuration(3000);
         phaseAnimator.addUpdateListener(chartAnimator.listener);
         phaseAnimator.start();
