@@ -21,15 +21,15 @@ public class RateUsListener implements View.OnClickListener {
         activity.playAsset("click.mp3");
         // Store URI for this app's own package id.
         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
-        Intent flags = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY drops the store screen from history once left; NEW_DOCUMENT with
         // MULTIPLE_TASK opens it in its own task.
-        flags.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            activity.startActivity(flags);
-        } catch (ActivityNotFoundException anf) {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
             // No store app installed: open the store page in a browser instead
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));

@@ -26,11 +26,11 @@ public abstract class PiecewiseInterpolator implements Interpolator
         if (n <= 0.0f) {
             return 0.0f;
         }
-        // Clamping to length - 2 keeps min + 1 in range. With five values and n = 0.6: min = 2,
+        // Clamping to length - 2 keeps index + 1 in range. With five values and n = 0.6: index = 2,
         // fraction 0.4.
-        final int min = Math.min((int)(n * (this.values.length - 1)), this.values.length - 2);
+        final int index = Math.min((int)(n * (this.values.length - 1)), this.values.length - 2);
         // Position inside the current segment, from 0 to 1.
-        final float n2 = (n - min * this.segmentWidth) / this.segmentWidth;
-        return this.values[min] + (this.values[min + 1] - this.values[min]) * n2;
+        final float fraction = (n - index * this.segmentWidth) / this.segmentWidth;
+        return this.values[index] + (this.values[index + 1] - this.values[index]) * fraction;
     }
 }

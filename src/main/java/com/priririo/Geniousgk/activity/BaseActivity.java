@@ -31,13 +31,13 @@ public class BaseActivity extends AppCompatActivity
      * Each call replaces mediaPlayer with a new player. Any failure, such as a missing asset, only
      * prints the stack trace and no sound plays.
      */
-    public void playAsset(final String s) {
+    public void playAsset(final String assetName) {
         try {
             this.mediaPlayer = new MediaPlayer();
-            final AssetFileDescriptor openFd = this.getAssets().openFd(s);
-            this.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            final AssetFileDescriptor descriptor = this.getAssets().openFd(assetName);
+            this.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             // MediaPlayer allows the descriptor to be closed as soon as setDataSource returns.
-            openFd.close();
+            descriptor.close();
             this.mediaPlayer.prepare();
             this.mediaPlayer.setVolume(1.0f, 1.0f);
             this.mediaPlayer.start();

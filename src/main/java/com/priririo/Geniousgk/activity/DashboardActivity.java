@@ -81,10 +81,10 @@ public class DashboardActivity extends BaseActivity
     public void onBackPressed() {
         this.popupDialog = new Dialog(this);
         this.popupDialog.setContentView(R.layout.popupclose);
-        final Button button = (Button)this.popupDialog.findViewById(R.id.btnyes);
-        final Button button2 = (Button)this.popupDialog.findViewById(R.id.btnno);
-        button.setOnClickListener(new ExitAppListener(this));
-        button2.setOnClickListener(new DismissDialogListener(this));
+        final Button yesButton = (Button)this.popupDialog.findViewById(R.id.btnyes);
+        final Button noButton = (Button)this.popupDialog.findViewById(R.id.btnno);
+        yesButton.setOnClickListener(new ExitAppListener(this));
+        noButton.setOnClickListener(new DismissDialogListener(this));
         this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.popupDialog.show();
     }
@@ -108,38 +108,38 @@ public class DashboardActivity extends BaseActivity
         // Once dontshowagain is true, counting stops, but the rest of setup still runs.
         final SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("apprater", MODE_PRIVATE);
         if (!sharedPreferences.getBoolean("dontshowagain", false)) {
-            final SharedPreferences.Editor edit = sharedPreferences.edit();
+            final SharedPreferences.Editor editor = sharedPreferences.edit();
             // Increments on every onCreate, including recreation after a rotation.
-            final long n = sharedPreferences.getLong("launch_count", 0L) + 1L;
-            edit.putLong("launch_count", n);
+            final long launchCount = sharedPreferences.getLong("launch_count", 0L) + 1L;
+            editor.putLong("launch_count", launchCount);
             // 0 means not yet recorded. The rating check adds 259200000 ms to it, that is 3 ×
             // 86,400,000 ms.
-            Long n2 = sharedPreferences.getLong("date_firstlaunch", 0L);
-            if (n2 == 0L) {
-                n2 = System.currentTimeMillis();
-                edit.putLong("date_firstlaunch", n2);
+            long firstLaunchDate = sharedPreferences.getLong("date_firstlaunch", 0L);
+            if (firstLaunchDate == 0L) {
+                firstLaunchDate = System.currentTimeMillis();
+                editor.putLong("date_firstlaunch", firstLaunchDate);
             }
             // Ask for a rating after 7 launches and 3 days since the first launch.
-            if (n >= 7L && System.currentTimeMillis() >= n2 + 259200000L) {
+            if (launchCount >= 7L && System.currentTimeMillis() >= firstLaunchDate + 259200000L) {
                 this.popupDialog = new Dialog(this);
                 this.popupDialog.setContentView(R.layout.popuprate);
-                final Button button = (Button)this.popupDialog.findViewById(R.id.btnrate);
-                final Button button2 = (Button)this.popupDialog.findViewById(R.id.btnremind);
-                final Button button3 = (Button)this.popupDialog.findViewById(R.id.btnthanks);
-                final TextView textView = (TextView)this.popupDialog.findViewById(R.id.txtinfo);
-                button.setText("Rate Genius GK");
-                textView.setText("If you enjoy using Genius GK, Please take a moment to rate it. Thanks for your support!");
-                button.setOnClickListener(new MarketLinkListener(this, this));
-                button2.setOnClickListener(new DialogDismissListener(this));
+                final Button rateButton = (Button)this.popupDialog.findViewById(R.id.btnrate);
+                final Button remindButton = (Button)this.popupDialog.findViewById(R.id.btnremind);
+                final Button thanksButton = (Button)this.popupDialog.findViewById(R.id.btnthanks);
+                final TextView infoText = (TextView)this.popupDialog.findViewById(R.id.txtinfo);
+                rateButton.setText("Rate Genius GK");
+                infoText.setText("If you enjoy using Genius GK, Please take a moment to rate it. Thanks for your support!");
+                rateButton.setOnClickListener(new MarketLinkListener(this, this));
+                remindButton.setOnClickListener(new DialogDismissListener(this));
                 // This same editor is committed below. Anything the listener puts into it later
                 // needs another commit to be saved.
-                button3.setOnClickListener(new DontShowAgainListener(this, edit));
+                thanksButton.setOnClickListener(new DontShowAgainListener(this, editor));
                 this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.popupDialog.show();
             }
             // Commits synchronously on the main thread, whether or not the rating dialog was
             // shown.
-            edit.commit();
+            editor.commit();
         }
         this.dashboardHelper = new DashboardHelper(this);
         this.zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);

@@ -31,16 +31,16 @@ public class LogoActivity extends AppCompatActivity
         this.setContentView(R.layout.activity_logo);
         this.logoImage = (ImageView)this.findViewById(R.id.imglogo);
         ((TextView)this.findViewById(R.id.txtversion)).setText("V 1.2");
-        final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.logoImage, "alpha", 0.0f, 1.0f);
-        ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
-        final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.logoImage, "alpha", 1.0f, 0.0f);
-        ofFloat2.setInterpolator(new AccelerateDecelerateInterpolator());
-        final AnimatorSet set = new AnimatorSet();
+        final ObjectAnimator fadeIn = ObjectAnimator.ofFloat(this.logoImage, "alpha", 0.0f, 1.0f);
+        fadeIn.setInterpolator(new AccelerateDecelerateInterpolator());
+        final ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this.logoImage, "alpha", 1.0f, 0.0f);
+        fadeOut.setInterpolator(new AccelerateDecelerateInterpolator());
+        final AnimatorSet animatorSet = new AnimatorSet();
         // The set's duration applies to each child: a 1500 ms fade-in, then a 1500 ms fade-out.
         // The delayed runnable fires at 1500 ms, when the fade-in ends.
-        set.setDuration(1500L);
-        set.play(ofFloat).before(ofFloat2);
-        set.start();
+        animatorSet.setDuration(1500L);
+        animatorSet.play(fadeIn).before(fadeOut);
+        animatorSet.start();
         this.handler.postDelayed(new SplashDelayRunnable(this), 1500L);
     }
     

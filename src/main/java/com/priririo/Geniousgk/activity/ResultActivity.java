@@ -121,11 +121,11 @@ public class ResultActivity extends BaseActivity {
         int[] colors = new int[2];
         colors[0] = Color.parseColor("#009631");
         colors[1] = Color.parseColor("#e63940");
-        ArrayList<Integer> colLIst = new ArrayList<>();
+        ArrayList<Integer> colorList = new ArrayList<>();
         for (int c : colors) {
-            colLIst.add(c);
+            colorList.add(c);
         }
-        dataSet.setColors(colLIst);
+        dataSet.setColors(colorList);
         this.pieChart.setData(data);
         this.pieChart.invalidate();
         // Animate the chart's Y phase from 0 to 1 over three seconds
