@@ -59,8 +59,8 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
 
         public ViewHolder(final View view) {
             super(view);
-            this.topicImage = (ImageView)view.findViewById(R.id.imgtopic);
-            this.topicText = (TextView)view.findViewById(R.id.txttopic);
+            this.topicImage = view.findViewById(R.id.imgtopic);
+            this.topicText = view.findViewById(R.id.txttopic);
         }
     }
 }

@@ -81,8 +81,8 @@ public class DashboardActivity extends BaseActivity
     public void onBackPressed() {
         this.popupDialog = new Dialog(this);
         this.popupDialog.setContentView(R.layout.popupclose);
-        final Button yesButton = (Button)this.popupDialog.findViewById(R.id.btnyes);
-        final Button noButton = (Button)this.popupDialog.findViewById(R.id.btnno);
+        final Button yesButton = this.popupDialog.findViewById(R.id.btnyes);
+        final Button noButton = this.popupDialog.findViewById(R.id.btnno);
         yesButton.setOnClickListener(new ExitAppListener(this));
         noButton.setOnClickListener(new DismissDialogListener(this));
         this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -123,10 +123,10 @@ public class DashboardActivity extends BaseActivity
             if (launchCount >= 7L && System.currentTimeMillis() >= firstLaunchDate + 259200000L) {
                 this.popupDialog = new Dialog(this);
                 this.popupDialog.setContentView(R.layout.popuprate);
-                final Button rateButton = (Button)this.popupDialog.findViewById(R.id.btnrate);
-                final Button remindButton = (Button)this.popupDialog.findViewById(R.id.btnremind);
-                final Button thanksButton = (Button)this.popupDialog.findViewById(R.id.btnthanks);
-                final TextView infoText = (TextView)this.popupDialog.findViewById(R.id.txtinfo);
+                final Button rateButton = this.popupDialog.findViewById(R.id.btnrate);
+                final Button remindButton = this.popupDialog.findViewById(R.id.btnremind);
+                final Button thanksButton = this.popupDialog.findViewById(R.id.btnthanks);
+                final TextView infoText = this.popupDialog.findViewById(R.id.txtinfo);
                 rateButton.setText("Rate Genius GK");
                 infoText.setText("If you enjoy using Genius GK, Please take a moment to rate it. Thanks for your support!");
                 rateButton.setOnClickListener(new MarketLinkListener(this, this));
@@ -144,8 +144,8 @@ public class DashboardActivity extends BaseActivity
         this.dashboardHelper = new DashboardHelper(this);
         this.zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
         this.items = new ArrayList<DashboardItem>();
-        this.menuImage = (ImageView)this.findViewById(R.id.imgmenu);
-        this.recyclerView = (RecyclerView)this.findViewById(R.id.recycler_view);
+        this.menuImage = this.findViewById(R.id.imgmenu);
+        this.recyclerView = this.findViewById(R.id.recycler_view);
         final GridLayoutManager layoutManager = new GridLayoutManager(this.getApplicationContext(), 2);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());

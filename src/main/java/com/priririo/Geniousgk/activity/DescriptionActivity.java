@@ -55,12 +55,12 @@ public class DescriptionActivity extends BaseActivity
         this.description = this.getIntent().getExtras().getString("description");
         this.imageName = this.getIntent().getExtras().getString("imagename");
         this.zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
-        this.topicView = (TextView)this.findViewById(R.id.txttopic);
-        this.contentView = (TextView)this.findViewById(R.id.txtcontent);
-        this.playImage = (ImageView)this.findViewById(R.id.imgplay);
-        this.audioImage = (ImageView)this.findViewById(R.id.imgaudio);
-        this.backImage = (ImageView)this.findViewById(R.id.imgback);
-        this.categoryImage = (ImageView)this.findViewById(R.id.imgcategory);
+        this.topicView = this.findViewById(R.id.txttopic);
+        this.contentView = this.findViewById(R.id.txtcontent);
+        this.playImage = this.findViewById(R.id.imgplay);
+        this.audioImage = this.findViewById(R.id.imgaudio);
+        this.backImage = this.findViewById(R.id.imgback);
+        this.categoryImage = this.findViewById(R.id.imgcategory);
         this.topicView.setText(this.topic);
         this.contentView.setText(this.description);
         this.playImage.setOnClickListener(new StartQuizListener(this));

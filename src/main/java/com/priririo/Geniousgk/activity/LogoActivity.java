@@ -29,7 +29,7 @@ public class LogoActivity extends AppCompatActivity
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_logo);
-        this.logoImage = (ImageView)this.findViewById(R.id.imglogo);
+        this.logoImage = this.findViewById(R.id.imglogo);
         ((TextView)this.findViewById(R.id.txtversion)).setText("V 1.2");
         final ObjectAnimator fadeIn = ObjectAnimator.ofFloat(this.logoImage, "alpha", 0.0f, 1.0f);
         fadeIn.setInterpolator(new AccelerateDecelerateInterpolator());

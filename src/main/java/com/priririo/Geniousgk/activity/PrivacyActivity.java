@@ -54,17 +54,17 @@ public class PrivacyActivity extends AppCompatActivity
         this.getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         // Each view receives a fixed paragraph below; the ids must exist in activity_privacy or
         // setText throws on null.
-        final TextView ownershipText = (TextView)this.findViewById(R.id.privacy2);
-        final TextView optOutText = (TextView)this.findViewById(R.id.privacy4);
-        final TextView securityText = (TextView)this.findViewById(R.id.privacy6);
-        final TextView nonPersonalDataText = (TextView)this.findViewById(R.id.privacy8);
-        final TextView useOfInformationText = (TextView)this.findViewById(R.id.privacy10);
-        final TextView passwordsText = (TextView)this.findViewById(R.id.privacy14);
-        final TextView complianceText = (TextView)this.findViewById(R.id.privacy16);
-        final TextView changesText = (TextView)this.findViewById(R.id.privacy18);
-        final TextView permissionsText = (TextView)this.findViewById(R.id.privacy20);
-        final TextView contactText = (TextView)this.findViewById(R.id.privacy22);
-        final TextView updatesText = (TextView)this.findViewById(R.id.privacy24);
+        final TextView ownershipText = this.findViewById(R.id.privacy2);
+        final TextView optOutText = this.findViewById(R.id.privacy4);
+        final TextView securityText = this.findViewById(R.id.privacy6);
+        final TextView nonPersonalDataText = this.findViewById(R.id.privacy8);
+        final TextView useOfInformationText = this.findViewById(R.id.privacy10);
+        final TextView passwordsText = this.findViewById(R.id.privacy14);
+        final TextView complianceText = this.findViewById(R.id.privacy16);
+        final TextView changesText = this.findViewById(R.id.privacy18);
+        final TextView permissionsText = this.findViewById(R.id.privacy20);
+        final TextView contactText = this.findViewById(R.id.privacy22);
+        final TextView updatesText = this.findViewById(R.id.privacy24);
         ownershipText.setText("We are the sole owners of the information collected on this site. We only have access to/collect information that you voluntarily give us via direct contact from you. We will not sell this information to anyone.Unless you ask us not to, we may contact you via email in the future to tell you about specials, new products or services, or changes to this privacy policy. The app is for daily and normal use by individuals, any commercial use of the app is strictly prohibited.\n\nDeveloper is not responsible for any kind of problems/loss faced to user. The app does not contain any viruses.\n\nThere is No any code or script has been written that can harm your phone,or device your are using. The app does not make any call.\n\nDeveloper is not responsible at all for any kind of damage or anything loss.\n\nThe app is for fun only, there is no intention to harm anyone any kindof physically and mentally.");
         optOutText.setText("You may opt out of any future contacts from us at any time, contacting us on by email at contact@mail.example By contacting us via contact@mail.example you can also: see what data we have about you if any, change/correct any data we have about you, have us delete any data we have about you, express any concern you have about our use of your data.");
         securityText.setText("We take every possible precaution to protect personal information from misuse, loss or unauthorized access, however, we cannot pledge that personal information will not be vulnerable to unauthorized access. Therefore, we have put various safeguards to secure customer\u2019s personal information.");

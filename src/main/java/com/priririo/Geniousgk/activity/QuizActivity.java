@@ -76,19 +76,19 @@ public class QuizActivity extends BaseActivity {
         // The launching intent must carry a "topic" extra. getExtras() returns null when there are
         // no extras, and this line then throws.
         topic = getIntent().getExtras().getString("topic");
-        backButton = (ImageView) findViewById(R.id.imgback);
-        topicText = (TextView) findViewById(R.id.txttopic);
-        questionText = (TextView) findViewById(R.id.txtquestion);
-        audioButton = (ImageView) findViewById(R.id.imgaudio);
-        optionALayout = (LinearLayout) findViewById(R.id.lyt_a);
-        optionBLayout = (LinearLayout) findViewById(R.id.lyt_b);
-        optionCLayout = (LinearLayout) findViewById(R.id.lyt_c);
-        optionDLayout = (LinearLayout) findViewById(R.id.lyt_d);
-        optionAText = (TextView) findViewById(R.id.txt_a);
-        optionBText = (TextView) findViewById(R.id.txt_b);
-        optionCText = (TextView) findViewById(R.id.txt_c);
-        optionDText = (TextView) findViewById(R.id.txt_d);
-        nextText = (TextView) findViewById(R.id.txtquit);
+        backButton = findViewById(R.id.imgback);
+        topicText = findViewById(R.id.txttopic);
+        questionText = findViewById(R.id.txtquestion);
+        audioButton = findViewById(R.id.imgaudio);
+        optionALayout = findViewById(R.id.lyt_a);
+        optionBLayout = findViewById(R.id.lyt_b);
+        optionCLayout = findViewById(R.id.lyt_c);
+        optionDLayout = findViewById(R.id.lyt_d);
+        optionAText = findViewById(R.id.txt_a);
+        optionBText = findViewById(R.id.txt_b);
+        optionCText = findViewById(R.id.txt_c);
+        optionDText = findViewById(R.id.txt_d);
+        nextText = findViewById(R.id.txtquit);
         dataHelper = new DashboardHelper(this);
         questions = new ArrayList<>();
         loadingDialog = new ProgressDialog(this);

@@ -62,15 +62,15 @@ public class ResultActivity extends BaseActivity {
         zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
         // The load runs in the background. interstitialAd stays null until onAdLoaded runs.
         loadInterstitialAd();
-        this.pieChart = (PieChart) findViewById(R.id.pieChart);
+        this.pieChart = findViewById(R.id.pieChart);
         // These keys must match QuizActivity.openResult. A missing int extra reads as 0.
         this.topic = getIntent().getExtras().getString("topic");
         this.correctCount = getIntent().getExtras().getInt("correctans");
         this.wrongCount = getIntent().getExtras().getInt("wrongans");
-        this.homeText = (TextView) findViewById(R.id.txthome);
-        this.correctText = (TextView) findViewById(R.id.txtcorrectans);
-        this.wrongText = (TextView) findViewById(R.id.txtwrongans);
-        this.playAgainText = (TextView) findViewById(R.id.txtplayagain);
+        this.homeText = findViewById(R.id.txthome);
+        this.correctText = findViewById(R.id.txtcorrectans);
+        this.wrongText = findViewById(R.id.txtwrongans);
+        this.playAgainText = findViewById(R.id.txtplayagain);
 
         this.correctText.setText(String.valueOf(this.correctCount));
         this.wrongText.setText(String.valueOf(this.wrongCount));
